@@ -1,0 +1,6 @@
+package com.melnotor.parkourmapsforminecraft.models.rss;
+
+public class RSSEntry {
+    public String title;
+    public String link;
+}
